@@ -1,0 +1,10 @@
+// Stand-in for gApp.
+package com.gs.gapp.dsl.persistence;
+
+public enum PersistenceElementEnum {
+	ENTITY;
+
+	public String getName() {
+		return name().toLowerCase();
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for gApp.
+package com.gs.gapp.metamodel.persistence.enums;
+
+public enum FetchType {
+	LAZY, EAGER
+}
