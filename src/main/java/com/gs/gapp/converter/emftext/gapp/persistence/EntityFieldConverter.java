@@ -57,7 +57,7 @@ public class EntityFieldConverter<S extends ElementMember, T extends EntityField
 					
 					if (PersistenceEnumerationType.LITERAL.getName().equals(enumerationType)){
 						resultingModelElement.setEnumType(EnumType.STRING);
-					} else if (PersistenceEnumerationType.LITERAL.getName().equals(enumerationType)){
+					} else if (PersistenceEnumerationType.ORDINAL.getName().equals(enumerationType)){
 						resultingModelElement.setEnumType(EnumType.ORDINAL);
 					}
 				}

@@ -2,15 +2,18 @@ package com.gs.gapp.converter.emftext.gapp.persistence;
 
 import static org.junit.Assert.*;
 
+import com.gs.gapp.dsl.java.JavaOptionEnum;
 import com.gs.gapp.language.gapp.Element;
 import com.gs.gapp.language.gapp.ElementMember;
 import com.gs.gapp.language.gapp.Module;
 import com.gs.gapp.language.gapp.options.OptionEnumerationEntry;
 import com.gs.gapp.language.gapp.options.OptionValueReference;
 import com.gs.gapp.metamodel.persistence.Entity;
+import com.gs.gapp.metamodel.persistence.EntityField;
 import com.gs.gapp.metamodel.persistence.EntityRelationEnd;
 import com.gs.gapp.metamodel.persistence.PersistenceModule;
 import com.gs.gapp.metamodel.persistence.enums.CascadeType;
+import com.gs.gapp.metamodel.persistence.enums.EnumType;
 import com.gs.gapp.metamodel.persistence.enums.FetchType;
 
 import java.util.List;
@@ -38,6 +41,24 @@ public class EMFTextToPersistenceConverterTest {
 
 	private PersistenceModule convert() {
 		return (PersistenceModule) new EMFTextToPersistenceConverter().convert(List.of(module)).iterator().next();
+	}
+
+	@Test
+	public void convertsEntitiesAndFieldOptions() {
+		id.setOptionValues("Id", "true");
+		photo.setOptionValues("Binary", "true");
+		photo.setOptionValues("Unique", "true");
+		photo.setOptionValues("EnumerationType", "Ordinal");
+		List<Entity> entities = convert().getEntities();
+		assertEquals(List.of("Customer", "Order"), entities.stream().map(Entity::getName).toList());
+		EntityField idField = entities.get(0).getFields().get(0);
+		EntityField photoField = entities.get(0).getFields().get(1);
+		assertTrue(idField.isPartOfId());
+		assertSame(JavaOptionEnum.OPTION_DEFINITION_USE_PRIMITIVE_TYPE_WRAPPER, idField.getOptions().get(0).getOptionDefinition());
+		assertTrue(photoField.isLob());
+		assertTrue(photoField.isUnique());
+		assertFalse(photoField.isPartOfId());
+		assertEquals(EnumType.ORDINAL, photoField.getEnumType());
 	}
 
 	@Test
